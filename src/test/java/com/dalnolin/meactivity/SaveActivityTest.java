@@ -1,0 +1,53 @@
+package com.dalnolin.meactivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.widget.ListAdapter;
+
+import com.dalnolin.model.Question;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+public class SaveActivityTest extends AppTestBase {
+	private static final int DELETE = 1, CANCEL = 0;
+
+	private static String row(ListAdapter adapter, int position) {
+		return (String) ((Map<?, ?>) adapter.getItem(position)).get("name");
+	}
+
+	@Test
+	public void emptyWhenNothingSaved() {
+		SaveActivity save = open(SaveActivity.class, tabIntent("收藏"));
+		assertNull(save.getListAdapter());
+	}
+
+	@Test
+	public void listsInSavedOrderOpensAndDeletes() throws Exception {
+		list.onContextItemSelected(contextItem(1, 5));
+		list.onContextItemSelected(contextItem(1, 2));
+		list.onContextItemSelected(contextItem(1, 8));
+		SaveActivity save = open(SaveActivity.class, tabIntent("收藏"));
+		ListAdapter adapter = save.getListAdapter();
+		assertEquals(3, adapter.getCount());
+		assertEquals("6. 保温杯里的茶垢怎样清洗？", row(adapter, 0));
+		assertEquals("3. 鸡蛋怎样判断是否新鲜？", row(adapter, 1));
+
+		save.getListView().performItemClick(null, 1, 1);
+		Question opened = (Question) org.robolectric.Shadows.shadowOf(save).getNextStartedActivity()
+				.getSerializableExtra("CurrentQuestion");
+		assertEquals("3. 鸡蛋怎样判断是否新鲜？", opened.getName());
+
+		save.onContextItemSelected(contextItem(CANCEL, 1));
+		assertEquals("5\n2\n8\n", saved());
+		save.onContextItemSelected(contextItem(DELETE, 1));
+		assertEquals("5\n8\n", saved());
+		assertEquals("9. 怎样让鲜花插得更久？", row(save.getListAdapter(), 1));
+		save.onContextItemSelected(contextItem(DELETE, 0));
+		save.onContextItemSelected(contextItem(DELETE, 0));
+		assertNull(saved());
+		assertNull(save.getListAdapter());
+	}
+}
