@@ -3,9 +3,9 @@ package com.dalnolin.meactivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MenuItem;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import org.junit.Test;
@@ -37,7 +37,7 @@ public class QuestionActivityTest extends AppTestBase {
 		assertEquals("", text(detail, R.id.value));
 		detail.findViewById(R.id.answer).performClick();
 		assertEquals("把鸡蛋放进清水里，沉底平躺的新鲜，浮起来的不新鲜。", text(detail, R.id.value));
-		assertEquals(1, ((android.widget.LinearLayout) detail.findViewById(R.id.AdLinearLayout)).getChildCount());
+		assertEquals(1, ((LinearLayout) detail.findViewById(R.id.AdLinearLayout)).getChildCount());
 		detail.findViewById(R.id.back).performClick();
 		assertTrue(detail.isFinishing());
 	}

@@ -2,6 +2,7 @@ package com.dalnolin.meactivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListAdapter;
 
@@ -12,7 +13,7 @@ import org.junit.Test;
 import java.util.Map;
 
 public class SaveActivityTest extends AppTestBase {
-	private static final int DELETE = 1, CANCEL = 0;
+	private static final int DELETE = 1, CANCEL = 0, SAVE = 1;
 
 	private static String row(ListAdapter adapter, int position) {
 		return (String) ((Map<?, ?>) adapter.getItem(position)).get("name");
@@ -26,9 +27,9 @@ public class SaveActivityTest extends AppTestBase {
 
 	@Test
 	public void listsInSavedOrderOpensAndDeletes() throws Exception {
-		list.onContextItemSelected(contextItem(1, 5));
-		list.onContextItemSelected(contextItem(1, 2));
-		list.onContextItemSelected(contextItem(1, 8));
+		list.onContextItemSelected(contextItem(SAVE, 5));
+		list.onContextItemSelected(contextItem(SAVE, 2));
+		list.onContextItemSelected(contextItem(SAVE, 8));
 		SaveActivity save = open(SaveActivity.class, tabIntent("收藏"));
 		ListAdapter adapter = save.getListAdapter();
 		assertEquals(3, adapter.getCount());
@@ -36,7 +37,7 @@ public class SaveActivityTest extends AppTestBase {
 		assertEquals("3. 鸡蛋怎样判断是否新鲜？", row(adapter, 1));
 
 		save.getListView().performItemClick(null, 1, 1);
-		Question opened = (Question) org.robolectric.Shadows.shadowOf(save).getNextStartedActivity()
+		Question opened = (Question) shadowOf(save).getNextStartedActivity()
 				.getSerializableExtra("CurrentQuestion");
 		assertEquals("3. 鸡蛋怎样判断是否新鲜？", opened.getName());
 
