@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.ContextMenu;
 import android.widget.AdapterView;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -18,6 +19,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 
 /** Starts the app as its launcher does: MainActivity, then the list tab's activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,11 @@ public abstract class AppTestBase {
 
 	static String text(Activity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	/** The question shown in a list row. */
+	static String row(ListAdapter adapter, int position) {
+		return (String) ((Map<?, ?>) adapter.getItem(position)).get("name");
 	}
 
 	static String saved() throws Exception {

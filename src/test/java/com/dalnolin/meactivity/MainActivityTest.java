@@ -32,7 +32,7 @@ public class MainActivityTest extends AppTestBase {
 		}
 		ListAdapter adapter = list.getListAdapter();
 		assertEquals(12, adapter.getCount());
-		assertEquals("1. 切洋葱时怎样才能不流眼泪？", ((java.util.Map<?, ?>) adapter.getItem(0)).get("name"));
+		assertEquals("1. 切洋葱时怎样才能不流眼泪？", row(adapter, 0));
 		assertEquals("1  /  2", text(list, R.id.showpaper));
 	}
 

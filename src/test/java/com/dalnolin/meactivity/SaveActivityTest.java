@@ -10,14 +10,8 @@ import com.dalnolin.model.Question;
 
 import org.junit.Test;
 
-import java.util.Map;
-
 public class SaveActivityTest extends AppTestBase {
 	private static final int DELETE = 1, CANCEL = 0, SAVE = 1;
-
-	private static String row(ListAdapter adapter, int position) {
-		return (String) ((Map<?, ?>) adapter.getItem(position)).get("name");
-	}
 
 	@Test
 	public void emptyWhenNothingSaved() {
