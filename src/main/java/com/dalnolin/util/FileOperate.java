@@ -109,6 +109,7 @@ public class FileOperate {
 			while((line = bufReader.readLine()) != null) 
 				
 				Result += line; 
+			bufReader.close(); 
 			return Result; 
 			} catch (Exception e) { 
 			e.printStackTrace(); 
