@@ -10,6 +10,8 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import com.dalnolin.util.App;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,7 +69,7 @@ public abstract class AppTestBase {
 	}
 
 	static String saved() throws Exception {
-		File file = new File(Environment.getExternalStorageDirectory(), "life.text");
+		File file = new File(Environment.getExternalStorageDirectory(), App.FILEPATH);
 		return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : null;
 	}
 }
