@@ -99,7 +99,7 @@ public class QuestionActivity extends ListActivity {
 		super.onListItemClick(l, v, position, id);
 		Intent intent = new Intent();
 		intent.setClass(this, QuestionDetailActivity.class);
-		android.util.Log.i("sys", "========+"+((paper-1)*12));
+		android.util.Log.i("sys", "========+"+((paper-1)*App.COUNTPREPAPER));
 		intent.putExtra("CurrentQuestion", listOne.get(position));
 		startActivity(intent);
 	}
@@ -129,10 +129,10 @@ public class QuestionActivity extends ListActivity {
 			android.util.Log.i("sys", "---------------------------------------添加");
 			Question question = listOne.get(info.position);
 			FileUtils fileUtils = new FileUtils();
-			// The saved key is a global index that assumes 12 questions per page. For example,
-			// page 3, position 4 gives 4 + 2*12 = 28. Duplicates only show a toast.
-			if (!fileUtils.isSaved(info.position + ((paper-1)*12))) {
-				String content = info.position + ((paper-1)*12) + "";
+			// The saved key is a global index over pages of App.COUNTPREPAPER (12) questions. For
+			// example, page 3, position 4 gives 4 + 2*12 = 28. Duplicates only show a toast.
+			if (!fileUtils.isSaved(info.position + ((paper-1)*App.COUNTPREPAPER))) {
+				String content = info.position + ((paper-1)*App.COUNTPREPAPER) + "";
 				fileUtils.write2SdFromInput(App.FILEPATH, content);
 			} else {
 				android.util.Log.i("sys", "重复添加");

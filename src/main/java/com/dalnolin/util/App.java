@@ -12,7 +12,7 @@ public class App {
 	public static final int ISDELTE=1;
 	public static final int CANCEL=0;
 	/**
-	 * Page size; getOne also hard-codes 12 in its loop, so change both together.
+	 * Page size: the number of questions that getOne puts on one page.
 	 */
 	public static final int COUNTPREPAPER=12;
 	public static String FILEPATH="life.text";

@@ -86,8 +86,8 @@ public class FileOperate {
 			App.PAPERCOUNT=qs.length/App.COUNTPREPAPER+1;
 		else
 			App.PAPERCOUNT=qs.length/App.COUNTPREPAPER;
-		// questions of the given page (1-based), 12 per page
-		for(int i=(paper-1)*12;i<((qs.length>paper*12)?(paper*12):qs.length);i++){
+		// questions of the given page (1-based), App.COUNTPREPAPER per page
+		for(int i=(paper-1)*App.COUNTPREPAPER;i<((qs.length>paper*App.COUNTPREPAPER)?(paper*App.COUNTPREPAPER):qs.length);i++){
 		Question q=new Question();
 		
 		String[] qa=qs[i].split("<"); 
