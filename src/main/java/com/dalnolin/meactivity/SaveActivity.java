@@ -68,8 +68,8 @@ public class SaveActivity extends ListActivity {
 	@Override
 	public boolean onContextItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
-		// Ids 1 (delete) and 0 (cancel) must match those added in onCreateContextMenu.
-		case 1:
+		// Ids App.ISDELTE and App.CANCEL must match those added in onCreateContextMenu.
+		case App.ISDELTE:
 			AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item
 					.getMenuInfo();
 			// 文件操作
@@ -81,7 +81,7 @@ public class SaveActivity extends ListActivity {
 			// reflects the deletion.
 			onResume();
 			break;
-		case 0:
+		case App.CANCEL:
 			break;
 		}
 		return super.onContextItemSelected(item);
@@ -92,8 +92,8 @@ public class SaveActivity extends ListActivity {
 		menu.setHeaderIcon(getResources().getDrawable(
 				android.R.drawable.alert_dark_frame));
 		menu.setHeaderTitle("操作");
-		menu.add(Menu.NONE, 1, Menu.NONE,  "删除");
-		menu.add(Menu.NONE, 0, Menu.FIRST, "取消"); 
+		menu.add(Menu.NONE, App.ISDELTE, Menu.NONE,  "删除");
+		menu.add(Menu.NONE, App.CANCEL, Menu.FIRST, "取消"); 
 	}
 	
     /** 捕获返回按键 */  
