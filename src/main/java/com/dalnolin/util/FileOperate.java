@@ -74,7 +74,7 @@ public class FileOperate {
 		FileOperate fo=new FileOperate();
 		String content;
 		if(App.CONTENT.equals("")){
-			content=fo.getFromAssets("question.text",context);	
+			content=fo.getFromAssets(App.FILENAME,context);	
 			App.CONTENT=content;
 		}
 		else{
