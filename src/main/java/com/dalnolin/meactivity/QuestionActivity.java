@@ -42,8 +42,7 @@ public class QuestionActivity extends ListActivity {
 	 */
 	private View.OnClickListener listener = new View.OnClickListener() {
 		public void onClick(View view) {
-			Button button = (Button) view;
-			switch (button.getId()) {
+			switch (view.getId()) {
 			case R.id.up:
 				if(paper>1){
 					paper--;

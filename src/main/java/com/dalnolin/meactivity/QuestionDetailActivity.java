@@ -19,8 +19,7 @@ public class QuestionDetailActivity extends Activity {
 
 	private View.OnClickListener listener = new View.OnClickListener() {
 		public void onClick(View view) {
-			Button button = (Button) view;
-			switch (button.getId()) {
+			switch (view.getId()) {
 			case R.id.back:
 				onBackPressed();
 				break;

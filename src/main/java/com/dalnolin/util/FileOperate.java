@@ -19,7 +19,6 @@ public class FileOperate {
 	public List<Question> getAllQuestion(Context context)
 	{
 		List<Question> listAll=new ArrayList<Question>();
-		FileOperate fo=new FileOperate();
 		String content=App.CONTENT;
 		// questions are separated by '>', name and value by '<'
 		String[] qs=content.split(">");
@@ -71,10 +70,9 @@ public class FileOperate {
 	public List<Question> getOne(Context context,int paper)
 	{
 		List<Question> list=new ArrayList<Question>();
-		FileOperate fo=new FileOperate();
 		String content;
 		if(App.CONTENT.equals("")){
-			content=fo.getFromAssets(App.FILENAME,context);	
+			content=getFromAssets(App.FILENAME,context);	
 			App.CONTENT=content;
 		}
 		else{

@@ -78,7 +78,7 @@ public class FileUtils {
     }
     // returns the file's lines joined with ',' or null if the file is missing
     public  String readSdkFile(String path) 
-    {   String s=null;
+    {
     	String filename=sdCardRoot+path;
     	File file = new File(filename);  
     	if(file.isFile()&&file.exists())
@@ -109,7 +109,7 @@ public class FileUtils {
 			
     	}
     	else{
-    		return s;
+    		return null;
     	}
     }
     public boolean isSaved(int questionId){
@@ -151,8 +151,7 @@ public class FileUtils {
      * pos indexes qList; the matching question's id is removed from the save file.
      */
     public void deleteSave(List<Question> qList,int pos){
-    	FileUtils fu=new FileUtils();
-    	String old=fu.readSdkFile(App.FILEPATH);
+    	String old=readSdkFile(App.FILEPATH);
 		Log.i("sys", "old========"+old);
 		String[] oldarr = old.split(",");
 		for(int a=0;a<oldarr.length;a++){
@@ -171,13 +170,13 @@ public class FileUtils {
 		{
 			oldarr[k-1]=oldarr[k];
 		}
-		fu.deleteFile(App.FILEPATH);
+		deleteFile(App.FILEPATH);
 		// After the shift the last slot repeats the final id and is left out. For example,
 		// removing 7 from 3,7,9 leaves 3,9,9, and 3 and 9 are written. Rewrites go line by line
 		// into the emptied file.
 		for(i=0;i<oldarr.length-1;i++)
 		{
-			fu.write2SdFromInput(App.FILEPATH, oldarr[i]);
+			write2SdFromInput(App.FILEPATH, oldarr[i]);
 		}
     }
 }
