@@ -13,7 +13,7 @@ public class AboutActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about);
-		LinearLayout adLayout=(LinearLayout)findViewById(R.id.AdLinearLayout);
+		LinearLayout adLayout=findViewById(R.id.AdLinearLayout);
 		//第一次请求广告
 		AdView adView = new AdView(this,adLayout);
 		//加载广告条

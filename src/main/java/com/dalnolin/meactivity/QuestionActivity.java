@@ -67,8 +67,8 @@ public class QuestionActivity extends ListActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.questionlist);
-		up =(Button)findViewById(R.id.up);
-		down =(Button)findViewById(R.id.down);
+		up =findViewById(R.id.up);
+		down =findViewById(R.id.down);
 		up.setOnClickListener(listener);
 		down.setOnClickListener(listener);
 		FileOperate operater = new FileOperate();
@@ -89,7 +89,7 @@ public class QuestionActivity extends ListActivity {
 		setListAdapter(simpleAdapter);
 		registerForContextMenu(getListView());
 		//当前为第X页显示
-		TextView showpaper=(TextView)findViewById(R.id.showpaper);
+		TextView showpaper=findViewById(R.id.showpaper);
 		// Shown as, for example, "3  /  10".
 		showpaper.setText(paper+"  /  "+App.PAPERCOUNT);
 	}

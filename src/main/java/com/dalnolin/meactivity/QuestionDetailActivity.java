@@ -41,14 +41,14 @@ public class QuestionDetailActivity extends Activity {
 		Intent intent = getIntent();
 		Bundle bundle = intent.getExtras();
 		currentQuestion = (Question) bundle.get("CurrentQuestion");
-		Button back = (Button) findViewById(R.id.back);
-		Button answer = (Button) findViewById(R.id.answer);
-		question = (TextView) findViewById(R.id.question);
-		value = (TextView) findViewById(R.id.value);
+		Button back = findViewById(R.id.back);
+		Button answer = findViewById(R.id.answer);
+		question = findViewById(R.id.question);
+		value = findViewById(R.id.value);
 		question.setText(currentQuestion.getName());
 		back.setOnClickListener(listener);
 		answer.setOnClickListener(listener);
-		LinearLayout adLayout=(LinearLayout)findViewById(R.id.AdLinearLayout);
+		LinearLayout adLayout=findViewById(R.id.AdLinearLayout);
 		//第一次请求广告
 		AdView adView = new AdView(this,adLayout);
 		//加载广告条
