@@ -126,7 +126,6 @@ public class QuestionActivity extends ListActivity {
 					.getMenuInfo();
 			// 文件操作
 			android.util.Log.i("sys", "---------------------------------------添加");
-			Question question = listOne.get(info.position);
 			FileUtils fileUtils = new FileUtils();
 			// The saved key is a global index over pages of App.COUNTPREPAPER (12) questions. For
 			// example, page 3, position 4 gives 4 + 2*12 = 28. Duplicates only show a toast.
