@@ -7,11 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.ListAdapter;
 
 import com.dalnolin.model.Question;
+import com.dalnolin.util.App;
 
 import org.junit.Test;
 
 public class SaveActivityTest extends AppTestBase {
-	private static final int DELETE = 1, CANCEL = 0, SAVE = 1;
+	private static final int SAVE = 1;
 
 	@Test
 	public void emptyWhenNothingSaved() {
@@ -35,13 +36,13 @@ public class SaveActivityTest extends AppTestBase {
 				.getSerializableExtra("CurrentQuestion");
 		assertEquals("3. 鸡蛋怎样判断是否新鲜？", opened.getName());
 
-		save.onContextItemSelected(contextItem(CANCEL, 1));
+		save.onContextItemSelected(contextItem(App.CANCEL, 1));
 		assertEquals("5\n2\n8\n", saved());
-		save.onContextItemSelected(contextItem(DELETE, 1));
+		save.onContextItemSelected(contextItem(App.ISDELTE, 1));
 		assertEquals("5\n8\n", saved());
 		assertEquals("9. 怎样让鲜花插得更久？", row(save.getListAdapter(), 1));
-		save.onContextItemSelected(contextItem(DELETE, 0));
-		save.onContextItemSelected(contextItem(DELETE, 0));
+		save.onContextItemSelected(contextItem(App.ISDELTE, 0));
+		save.onContextItemSelected(contextItem(App.ISDELTE, 0));
 		assertNull(saved());
 		assertNull(save.getListAdapter());
 	}
